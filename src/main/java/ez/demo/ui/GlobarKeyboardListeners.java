@@ -6,8 +6,8 @@ import com.sun.jna.platform.win32.WinDef;
 
 import ez.demo.keymanagemnt.KeyFolder;
 
-import org.jnativehook.keyboard.NativeKeyEvent;
-import org.jnativehook.keyboard.NativeKeyListener;
+import com.github.kwhat.jnativehook.keyboard.NativeKeyEvent;
+import com.github.kwhat.jnativehook.keyboard.NativeKeyListener;
 
 // 키 코드: 29/3613 = ctrl, 56/3640 = alt, 42/54 = shift, 1 = esc
 public class GlobarKeyboardListeners implements NativeKeyListener {
