@@ -211,6 +211,7 @@ public class EzKeyTest {
 		poll(keyBoard::isShowing);
 		Point from = keyBoard.getLocationOnScreen();
 		robot.mouseMove(from.x + 400, from.y + 200);
+		poll(() -> keyBoard.getMousePosition() != null); // 창이 실제로 마우스 아래에 있을 때까지
 		robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
 		robot.mouseMove(from.x + 350, from.y + 170);
 		robot.mouseMove(from.x + 300, from.y + 140);
