@@ -7,6 +7,7 @@ import ez.demo.keymanagemnt.KeyBinder;
 import ez.demo.keymanagemnt.KeyFolder;
 
 import java.awt.Color;
+import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Image;
 import java.awt.Point;
@@ -190,7 +191,7 @@ public class EzKeyTest {
 
 	@Test
 	public void header_slider_sets_opacity_from_twenty_percent() throws Exception {
-		JSlider slider = (JSlider) ((java.awt.Container) keyBoard.getContentPane().getComponent(0)).getComponent(0);
+		JSlider slider = (JSlider) ((Container) keyBoard.getContentPane().getComponent(0)).getComponent(0);
 		SwingUtilities.invokeAndWait(() -> slider.setValue(70));
 		assertEquals(0.7f, keyBoard.getOpacity(), 0.001f);
 		SwingUtilities.invokeAndWait(() -> slider.setValue(10));
