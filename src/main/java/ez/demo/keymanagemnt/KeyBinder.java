@@ -46,6 +46,8 @@ public class KeyBinder
 	{
 		current_process = process_name;
 		KeyFolder category_folder = null;
+		if(processes.getFolderArray() == null) // 이미지 폴더가 비어 있음.
+			return;
 		
 		for(int i=0;i<processes.getFolderArray().size();i++)
 		{
