@@ -15,13 +15,13 @@ public class ConfigurationBoard extends JFrame {
 	// 레이블
 	
 	JLabel label = null;
-	JFrame t = null;
+	JFrame keyBoard = null;
 
 	// 생성자
-	ConfigurationBoard(JFrame test) {
+	ConfigurationBoard(JFrame keyBoard) {
 		this.setType(Window.Type.UTILITY);
 		this.setTitle("EZ KEY Transparency Controler");
-		this.t = test;
+		this.keyBoard = keyBoard;
 		// 콘텐트 페인에 배치관리자 설정
 		getContentPane().setLayout(null);
 		// 창이 닫힐 때 종료되도록 함
@@ -43,7 +43,7 @@ public class ConfigurationBoard extends JFrame {
 			public void stateChanged(ChangeEvent e) {
 				JSlider source = (JSlider) e.getSource();
 				float temp = (float) (source.getValue() / 100.0);
-				((KeyBoard)t).set_Opacity(temp);
+				((KeyBoard)keyBoard).set_Opacity(temp);
 				label.setText(Float.toString(temp*100)+" %");
 			}
 		});
