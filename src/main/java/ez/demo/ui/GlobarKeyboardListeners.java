@@ -75,7 +75,7 @@ public class GlobarKeyboardListeners implements NativeKeyListener {
 		}			
 
 		// ctrl키 & shift & alt 별개로 동작
-		if ((e.getKeyCode() == 29)
+		if ((e.getKeyCode() == NativeKeyEvent.VC_CONTROL)
 				|| (e.getKeyCode() == 3613)) {
 			if (baseFrame.get_binder().get_usingCtrl() != null) {
 				if (functionIs != 1) {
@@ -88,7 +88,7 @@ public class GlobarKeyboardListeners implements NativeKeyListener {
 					baseFrame.setVisible(false);
 				}
 			}
-		} else if ((e.getKeyCode() == 56)
+		} else if ((e.getKeyCode() == NativeKeyEvent.VC_ALT)
 				|| (e.getKeyCode() == 3640)) {
 			pressAlt = true;
 			if(baseFrame.get_binder().get_usingAlt() != null){
@@ -104,7 +104,7 @@ public class GlobarKeyboardListeners implements NativeKeyListener {
 				}
 			}
 				
-		} else if ((e.getKeyCode() == 42)
+		} else if ((e.getKeyCode() == NativeKeyEvent.VC_SHIFT)
 				|| (e.getKeyCode() == 54)) {
 			if(baseFrame.get_binder().get_usingShift() != null){
 				if (functionIs != 3) {
@@ -140,9 +140,9 @@ public class GlobarKeyboardListeners implements NativeKeyListener {
 		}
 
 		// 키가 눌린 걸 인식했을 때 -> 이미 들어 있으니까 무시!
-		if ((e.getKeyCode() == 29)
-				|| (e.getKeyCode() == 56)
-				|| (e.getKeyCode() == 42)
+		if ((e.getKeyCode() == NativeKeyEvent.VC_CONTROL)
+				|| (e.getKeyCode() == NativeKeyEvent.VC_ALT)
+				|| (e.getKeyCode() == NativeKeyEvent.VC_SHIFT)
 				|| (e.getKeyCode() == 3613)
 				|| (e.getKeyCode() == 3640)
 				|| (e.getKeyCode() == 54)) {
@@ -198,7 +198,7 @@ public class GlobarKeyboardListeners implements NativeKeyListener {
 		}	
 		
 
-		if (e.getKeyCode() == 1) {
+		if (e.getKeyCode() == NativeKeyEvent.VC_ESCAPE) {
 			if (isAccept != 0) {
 				isAccept = 1;
 				tempKey = -1;
@@ -231,9 +231,9 @@ public class GlobarKeyboardListeners implements NativeKeyListener {
 		// && 버튼을 때었을 때의 동작 (ctrl, alt, shift)
 		// 이들 중 하나라도 떼진다면 다 없어지므로...
 		if ((isAccept != -1)
-				&& ((e.getKeyCode() == 29)
-						|| (e.getKeyCode() == 56)
-						|| (e.getKeyCode() == 42)
+				&& ((e.getKeyCode() == NativeKeyEvent.VC_CONTROL)
+						|| (e.getKeyCode() == NativeKeyEvent.VC_ALT)
+						|| (e.getKeyCode() == NativeKeyEvent.VC_SHIFT)
 						|| (e.getKeyCode() == 3613)
 						|| (e.getKeyCode() == 3640)
 						|| (e.getKeyCode() == 54))) {
@@ -242,7 +242,7 @@ public class GlobarKeyboardListeners implements NativeKeyListener {
 				functionIs = 0;
 				isChecked = false;
 			}
-			if ((e.getKeyCode() == 56) 
+			if ((e.getKeyCode() == NativeKeyEvent.VC_ALT) 
 						|| (e.getKeyCode() == 3640 && isAccept != 0)) {
 				pressAlt = false;
 			}
