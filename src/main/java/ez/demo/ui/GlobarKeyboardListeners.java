@@ -211,8 +211,7 @@ public class GlobarKeyboardListeners implements NativeKeyListener {
 
 	@Override
 	public void nativeKeyPressed(NativeKeyEvent e) {		
-		String nowWindow = null;
-		nowWindow = getActiveWindowTitle();
+		String nowWindow = getActiveWindowTitle();
 		
 		if (is_registed_window(nowWindow)) {
 			press_function_key(e, nowWindow);
