@@ -143,8 +143,8 @@ public class CategoryBoard extends JFrame
 		
 		int taskbar_height = screenSize.height - winSize.height;
 
-		int width = (int) (screenSize.width - frameSize.width) / 2;
-		int height = (int) (screenSize.height - frameSize.height - taskbar_height);
+		int width = (screenSize.width - frameSize.width) / 2;
+		int height = screenSize.height - frameSize.height - taskbar_height;
 
 		setLocation(width, height);
 
